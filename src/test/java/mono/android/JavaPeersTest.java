@@ -32,7 +32,8 @@ public class JavaPeersTest
 		wrappers.add (calririx.PasskeysImplementation_CredentialManagerCallback.class);
 		wrappers.add (altarel.AndroidMessageListener_MessageBinder.class);
 		for (java.lang.Class wrapper : wrappers) {
-			java.lang.Class listener = wrapper.getInterfaces ().length > 1 ? wrapper.getInterfaces () [1] : java.lang.Runnable.class;
+			java.lang.Class[] interfaces = wrapper.getInterfaces ();
+			java.lang.Class listener = interfaces [interfaces.length - 1];
 			TypeManager.registerType (Runtime.managedType (wrapper), args -> {
 				activations.merge (wrapper, 1, java.lang.Integer::sum);
 				return java.lang.reflect.Proxy.newProxyInstance (listener.getClassLoader (), new java.lang.Class[] { listener }, (proxy, method, callArgs) -> {
