@@ -28,10 +28,7 @@ public class JavaPeersTest
 	@org.junit.Before
 	public void registerManagedTypes () throws Exception
 	{
-		java.util.List<java.lang.Class> wrappers = new java.util.ArrayList<> (java.util.List.of (BILLING_LISTENERS));
-		wrappers.add (calririx.PasskeysImplementation_CredentialManagerCallback.class);
-		wrappers.add (altarel.AndroidMessageListener_MessageBinder.class);
-		for (java.lang.Class wrapper : wrappers) {
+		for (java.lang.Class wrapper : wrappers ()) {
 			java.lang.Class[] interfaces = wrapper.getInterfaces ();
 			java.lang.Class listener = interfaces [interfaces.length - 1];
 			TypeManager.registerType (Runtime.managedType (wrapper), args -> {
@@ -66,9 +63,10 @@ public class JavaPeersTest
 	}
 
 	@org.junit.Test
-	public void referencesStayReachableUntilCleared ()
+	public void referencesStayReachableUntilCleared () throws Exception
 	{
-		for (IGCUserPeer wrapper : newWrappers ()) {
+		for (java.lang.Class wrapperClass : wrappers ()) {
+			IGCUserPeer wrapper = (IGCUserPeer) wrapperClass.getConstructor ().newInstance ();
 			wrapper.monodroidClearReferences ();
 			java.lang.ref.WeakReference<java.lang.Object> reference = addReference (wrapper);
 			java.lang.System.gc ();
@@ -104,17 +102,11 @@ public class JavaPeersTest
 		org.junit.Assert.assertEquals (java.util.Map.of (), activations);
 	}
 
-	java.util.List<IGCUserPeer> newWrappers ()
+	static java.util.List<java.lang.Class> wrappers ()
 	{
-		java.util.List<IGCUserPeer> wrappers = new java.util.ArrayList<> ();
-		wrappers.add (new altarel.AndroidMessageListener_MessageBinder ());
-		wrappers.add (new calririx.PasskeysImplementation_CredentialManagerCallback ());
-		try {
-			for (java.lang.Class wrapper : BILLING_LISTENERS)
-				wrappers.add ((IGCUserPeer) wrapper.getConstructor ().newInstance ());
-		} catch (java.lang.ReflectiveOperationException e) {
-			throw new java.lang.AssertionError (e);
-		}
+		java.util.List<java.lang.Class> wrappers = new java.util.ArrayList<> (java.util.List.of (BILLING_LISTENERS));
+		wrappers.add (calririx.PasskeysImplementation_CredentialManagerCallback.class);
+		wrappers.add (altarel.AndroidMessageListener_MessageBinder.class);
 		return wrappers;
 	}
 
